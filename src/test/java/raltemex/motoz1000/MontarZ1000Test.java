@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -58,6 +59,8 @@ public class MontarZ1000Test {
         assertEquals("316,136,648,448", at("pn_compartilhar"));
         assertEquals("0,720,1280,720", at("pnl_fundo_acelerar"));
         assertEquals("0,720,1280,720", at("pn_compartilhar_preto"));
+        // AutoScale at rate 0.3: 1 + 0.3 * ((1280 + 720) / 800 - 1)
+        assertEquals(new TextView(activity).getTextSize() * 1.45f, ((TextView) view("lbl_acelerar")).getTextSize(), 0.01f);
     }
 
     @Test
