@@ -19,8 +19,6 @@ public class LayoutBuilder {
     }
 
     private static double scaleRate;
-    private static int width, height;
-    private static float density;
 
     public static void setScaleRate(double rate) {
         scaleRate = rate;
@@ -28,7 +26,8 @@ public class LayoutBuilder {
 
     /** AutoScale: scale = 1 + rate * ((100%x + 100%y) / (320dip + 480dip) - 1) */
     public static void scaleAll(LinkedHashMap<String, ViewWrapperAndAnchor> views) {
-        double scale = 1 + scaleRate * ((width + height) / (800d * density) - 1);
+        DisplayMetrics dm = BA.applicationContext.getResources().getDisplayMetrics();
+        double scale = 1 + scaleRate * ((dm.widthPixels + dm.heightPixels) / (800d * dm.density) - 1);
         for (ViewWrapperAndAnchor a : views.values()) {
             ViewWrapper<?> v = a.vw;
             v.SetLayout((int) (v.getLeft() * scale), (int) (v.getTop() * scale), (int) (v.getWidth() * scale), (int) (v.getHeight() * scale));
@@ -43,12 +42,9 @@ public class LayoutBuilder {
         LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<>();
         bind(parent, views, ba);
         DisplayMetrics dm = c.getResources().getDisplayMetrics();
-        width = dm.widthPixels;
-        height = dm.heightPixels;
-        density = dm.density;
         Class.forName(c.getPackageName() + ".designerscripts.LS_" + name)
                 .getMethod("LS_general", LinkedHashMap.class, int.class, int.class, float.class)
-                .invoke(null, views, width, height, density);
+                .invoke(null, views, dm.widthPixels, dm.heightPixels, dm.density);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
