@@ -35,9 +35,7 @@ _icongrande = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoft
  }else {
 _icongrande = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon512.png",(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256))),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256))),anywheresoftware.b4a.keywords.Common.True);
  };
-// If the given BA has a processBA, that one is used. Otherwise the BA itself is used.
-BA _activity = _ba.processBA != null ? _ba.processBA : _ba;
-_builder._initialize(_activity,"default",anywheresoftware.b4a.keywords.B4AApplication.getLabelName(),_canal)._autocancel(anywheresoftware.b4a.keywords.Common.True)._smallicon(_icon);
+_builder._initialize(_ba.processBA != null ? _ba.processBA : _ba,"default",anywheresoftware.b4a.keywords.B4AApplication.getLabelName(),_canal)._autocancel(anywheresoftware.b4a.keywords.Common.True)._smallicon(_icon);
 _builder._color(-14452769);
 _builder._showwhen(anywheresoftware.b4a.keywords.DateTime.getNow());
 _builder._largeicon(_icongrande);
