@@ -18,7 +18,7 @@ public class funcoes {
         throw new RuntimeException("Code module does not support this method.");
     }
 
-    public static String  _createnotification(BA _ba,String _titulo,String _corpo,Object _obj,boolean _vibrar,String _canal,boolean _ccolor,String _tipo) throws Exception{
+    public static String  _createnotification(BA _ba,String _titulo,String _corpo,Object _obj,boolean _vibrar,String _importancia,boolean _som,String _tipo) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("07274498","CreateNotification...",-16776961);
 // Android 5.x and newer use the nb6 builder
 if (anywheresoftware.b4a.phone.Phone.getSdkVersion()>=21) { 
@@ -35,7 +35,7 @@ _icongrande = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoft
  }else {
 _icongrande = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon512.png",(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256))),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256))),anywheresoftware.b4a.keywords.Common.True);
  };
-_builder._initialize(_ba.processBA != null ? _ba.processBA : _ba,"default",anywheresoftware.b4a.keywords.B4AApplication.getLabelName(),_canal)._autocancel(anywheresoftware.b4a.keywords.Common.True)._smallicon(_icon);
+_builder._initialize(_ba.processBA != null ? _ba.processBA : _ba,"default",anywheresoftware.b4a.keywords.B4AApplication.getLabelName(),_importancia)._autocancel(anywheresoftware.b4a.keywords.Common.True)._smallicon(_icon);
 _builder._color(-14452769);
 _builder._showwhen(anywheresoftware.b4a.keywords.DateTime.getNow());
 _builder._largeicon(_icongrande);
@@ -49,7 +49,7 @@ anywheresoftware.b4a.objects.NotificationWrapper _notification2 = new anywhereso
 _notification2.Initialize();
 _notification2.setIcon("icon");
 _notification2.setVibrate(_vibrar);
-_notification2.setSound(_ccolor);
+_notification2.setSound(_som);
 _notification2.setLight(anywheresoftware.b4a.keywords.Common.True);
 _notification2.setAutoCancel(anywheresoftware.b4a.keywords.Common.True);
 _notification2.SetInfoNew(_ba.processBA != null ? _ba.processBA : _ba,BA.ObjectToCharSequence(_titulo),BA.ObjectToCharSequence(_corpo),_obj);
