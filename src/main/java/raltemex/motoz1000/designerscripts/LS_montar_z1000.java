@@ -115,7 +115,7 @@ public class LS_montar_z1000 {
 		views.get("pn_compartilhar_preto").vw.setWidth((int)((100d / 100 * width - 0d / 100 * width)));
 		// The height is the sum of the inner parts: 15% of height for the header, one scale unit
 		// for the divider, 4% of width plus 24% of height for the white area, and 16% of height
-		// for the footer. For 720×1280 with scale 2 that is 108 + 2 + 51.2 + 172.8 + 115.2 = 449.
+		// for the footer. For 1280×720 with scale 2 that is 108 + 2 + 51.2 + 172.8 + 115.2 = 449.
 		views.get("pn_compartilhar").vw.setHeight((int)((15d / 100 * height + 100d/100*scale + 16d / 100 * height + 2d / 100 * width * (200d/100) + 24d / 100 * height * (100d/100))));
 		views.get("pn_compartilhar").vw.setLeft((int)((5d / 100 * height)));
 		// The width is 90% of the screen height, not the width, so the panel stays the same size
